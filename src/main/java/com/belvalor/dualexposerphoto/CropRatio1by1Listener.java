@@ -1,0 +1,26 @@
+package com.belvalor.dualexposerphoto;
+
+import android.view.View;
+
+/**
+ * Fixed ratio is enabled before a(1, 1) is called. Exceptions are printed, not rethrown.
+ */
+class CropRatio1by1Listener implements View.OnClickListener {
+    final CropActivity activity;
+    CropRatio1by1Listener(CropActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        try {
+            activity.cropView.setFixedAspectRatio(true);
+            activity.cropView.a(1, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.belvalor.dualexposerphoto;
+
+import android.view.View;
+
+/**
+ * Fixed ratio is enabled before a(4, 7) is called. Exceptions are printed, not rethrown.
+ */
+class CropRatio4by7Listener implements View.OnClickListener {
+    final CropActivity activity;
+    CropRatio4by7Listener(CropActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+
+        try {
+            activity.cropView.setFixedAspectRatio(true);
+            activity.cropView.a(4, 7);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.belvalor.dualexposerphoto;
+
+import android.view.View;
+
+/**
+ * Fixed ratio is enabled before a(5, 3) is called. Exceptions are printed, not rethrown.
+ */
+class CropRatio5by3Listener implements View.OnClickListener {
+    final CropActivity activity;
+    CropRatio5by3Listener(CropActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+
+        try {
+            activity.cropView.setFixedAspectRatio(true);
+            activity.cropView.a(5, 3);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

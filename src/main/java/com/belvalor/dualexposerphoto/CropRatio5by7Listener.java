@@ -1,0 +1,24 @@
+package com.belvalor.dualexposerphoto;
+
+import android.view.View;
+
+/**
+ * Fixed ratio is enabled before a(5, 7) is called. Exceptions are printed, not rethrown.
+ */
+class CropRatio5by7Listener implements View.OnClickListener {
+    final CropActivity activity;
+    CropRatio5by7Listener(CropActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+
+        try {
+            activity.cropView.setFixedAspectRatio(true);
+            activity.cropView.a(5, 7);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}
