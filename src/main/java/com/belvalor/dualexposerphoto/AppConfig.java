@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 public class AppConfig {
     public static Bitmap bitmapOne;
     /**
-     * Set by CropDoneClickListener2 just before DualActivity is started.
+     * Set by CropDoneClickListener2 just before SecondActivity is started.
      */
     public static Bitmap croppedBitmap;
     public static Bitmap bitmapThree;

@@ -2,21 +2,21 @@ package com.belvalor.dualexposerphoto;
 
 import android.view.View;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
-class CropActivityAdListener extends b_2 {
+class CropActivityAdListener extends AdListener {
     final CropActivity activity;
     CropActivityAdListener(CropActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(int errorCode) {
-        super.a(errorCode);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
     }
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Superclass hook runs first; adView is then made visible.
-        super.d();
+        super.onAdLoaded();
         activity.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -11,9 +11,9 @@ class CropDoneClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // If this throws, nothing is stored and DualActivity is not started.
+            // If this throws, nothing is stored and SecondActivity is not started.
             activity.croppedImage = activity.cropView.getCroppedImage();
-            Intent c = new Intent(activity.getApplicationContext(), DualActivity.class);
+            Intent c = new Intent(activity.getApplicationContext(), SecondActivity.class);
             // Assigned before startActivity, so the static already holds this bitmap at launch.
             AppConfig.croppedBitmap = activity.croppedImage;
             activity.startActivity(c);

@@ -10,7 +10,7 @@ class CropFreeRatioClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // Only switches the fixed ratio off. Unlike the fixed-ratio listeners, a() is not
+            // Only switches the fixed ratio off. Unlike the fixed-ratio listeners, setAspectRatio is not
             // called.
             activity.cropView.setFixedAspectRatio(false);
         } catch (Exception e) {

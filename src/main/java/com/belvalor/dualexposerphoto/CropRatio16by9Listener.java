@@ -3,7 +3,7 @@ package com.belvalor.dualexposerphoto;
 import android.view.View;
 
 /**
- * Fixed ratio is enabled before a(16, 9) is called. Exceptions are printed, not rethrown.
+ * Fixed ratio is enabled before setAspectRatio(16, 9) is called. Exceptions are printed, not rethrown.
  */
 class CropRatio16by9Listener implements View.OnClickListener {
     final CropActivity activity;
@@ -15,7 +15,7 @@ class CropRatio16by9Listener implements View.OnClickListener {
 
         try {
             activity.cropView.setFixedAspectRatio(true);
-            activity.cropView.a(16, 9);
+            activity.cropView.setAspectRatio(16, 9);
         } catch (Exception e) {
             e.printStackTrace();
         }

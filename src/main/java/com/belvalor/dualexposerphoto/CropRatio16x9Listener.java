@@ -14,7 +14,7 @@ class CropRatio16x9Listener implements View.OnClickListener {
         try {
             // Turns fixed aspect on, then passes 16 and 9. Any exception is printed and ignored.
             this.activity.cropView.setFixedAspectRatio(true);
-            this.activity.cropView.a(16, 9);
+            this.activity.cropView.setAspectRatio(16, 9);
         } catch (Exception e) {
             e.printStackTrace();
         }

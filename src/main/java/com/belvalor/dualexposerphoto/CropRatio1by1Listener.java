@@ -3,7 +3,7 @@ package com.belvalor.dualexposerphoto;
 import android.view.View;
 
 /**
- * Fixed ratio is enabled before a(1, 1) is called. Exceptions are printed, not rethrown.
+ * Fixed ratio is enabled before setAspectRatio(1, 1) is called. Exceptions are printed, not rethrown.
  */
 class CropRatio1by1Listener implements View.OnClickListener {
     final CropActivity activity;
@@ -17,7 +17,7 @@ class CropRatio1by1Listener implements View.OnClickListener {
 
         try {
             activity.cropView.setFixedAspectRatio(true);
-            activity.cropView.a(1, 1);
+            activity.cropView.setAspectRatio(1, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package com.belvalor.dualexposerphoto;
 import android.view.View;
 
 /**
- * Fixed ratio is enabled before a(1, 2) is called. Exceptions are printed, not rethrown.
+ * Fixed ratio is enabled before setAspectRatio(1, 2) is called. Exceptions are printed, not rethrown.
  */
 class CropRatio1by2Listener implements View.OnClickListener {
     final CropActivity activity;
@@ -15,7 +15,7 @@ class CropRatio1by2Listener implements View.OnClickListener {
 
         try {
             activity.cropView.setFixedAspectRatio(true);
-            activity.cropView.a(1, 2);
+            activity.cropView.setAspectRatio(1, 2);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,7 +14,7 @@ class CropRatio1x2Listener implements View.OnClickListener {
         try {
             // Turns fixed aspect on, then passes 1 and 2. Any exception is printed and ignored.
             this.activity.cropView.setFixedAspectRatio(true);
-            this.activity.cropView.a(1, 2);
+            this.activity.cropView.setAspectRatio(1, 2);
         } catch (Exception e) {
             e.printStackTrace();
         }

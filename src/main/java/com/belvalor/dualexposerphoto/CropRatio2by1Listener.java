@@ -3,7 +3,7 @@ package com.belvalor.dualexposerphoto;
 import android.view.View;
 
 /**
- * Fixed ratio is enabled before a(2, 1) is called. Exceptions are printed, not rethrown.
+ * Fixed ratio is enabled before setAspectRatio(2, 1) is called. Exceptions are printed, not rethrown.
  */
 class CropRatio2by1Listener implements View.OnClickListener {
     final CropActivity activity;
@@ -15,7 +15,7 @@ class CropRatio2by1Listener implements View.OnClickListener {
 
         try {
             activity.cropView.setFixedAspectRatio(true);
-            activity.cropView.a(2, 1);
+            activity.cropView.setAspectRatio(2, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }

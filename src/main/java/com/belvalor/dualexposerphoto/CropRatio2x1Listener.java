@@ -14,7 +14,7 @@ class CropRatio2x1Listener implements View.OnClickListener {
         try {
             // Turns fixed aspect on, then passes 2 and 1. Any exception is printed and ignored.
             this.activity.cropView.setFixedAspectRatio(true);
-            this.activity.cropView.a(2, 1);
+            this.activity.cropView.setAspectRatio(2, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package com.belvalor.dualexposerphoto;
 import android.view.View;
 
 /**
- * Fixed ratio is enabled before a(4, 7) is called. Exceptions are printed, not rethrown.
+ * Fixed ratio is enabled before setAspectRatio(4, 7) is called. Exceptions are printed, not rethrown.
  */
 class CropRatio4by7Listener implements View.OnClickListener {
     final CropActivity activity;
@@ -15,7 +15,7 @@ class CropRatio4by7Listener implements View.OnClickListener {
 
         try {
             activity.cropView.setFixedAspectRatio(true);
-            activity.cropView.a(4, 7);
+            activity.cropView.setAspectRatio(4, 7);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package com.belvalor.dualexposerphoto;
 import android.view.View;
 
 /**
- * Fixed ratio is enabled before a(5, 4) is called. Exceptions are printed, not rethrown.
+ * Fixed ratio is enabled before setAspectRatio(5, 4) is called. Exceptions are printed, not rethrown.
  */
 class CropRatio5by4Listener implements View.OnClickListener {
     final CropActivity activity;
@@ -15,7 +15,7 @@ class CropRatio5by4Listener implements View.OnClickListener {
 
         try {
             activity.cropView.setFixedAspectRatio(true);
-            activity.cropView.a(5, 4);
+            activity.cropView.setAspectRatio(5, 4);
         } catch (Exception e) {
             e.printStackTrace();
         }

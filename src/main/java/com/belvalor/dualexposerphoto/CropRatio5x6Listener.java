@@ -14,7 +14,7 @@ class CropRatio5x6Listener implements View.OnClickListener {
         try {
             // Turns fixed aspect on, then passes 5 and 6. Any exception is printed and ignored.
             this.activity.cropView.setFixedAspectRatio(true);
-            this.activity.cropView.a(5, 6);
+            this.activity.cropView.setAspectRatio(5, 6);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package com.belvalor.dualexposerphoto;
 import android.view.View;
 
 /**
- * Fixed ratio is enabled before a(9, 16) is called. Exceptions are printed, not rethrown.
+ * Fixed ratio is enabled before setAspectRatio(9, 16) is called. Exceptions are printed, not rethrown.
  */
 class CropRatio9by16Listener implements View.OnClickListener {
     final CropActivity activity;
@@ -15,7 +15,7 @@ class CropRatio9by16Listener implements View.OnClickListener {
 
         try {
             activity.cropView.setFixedAspectRatio(true);
-            activity.cropView.a(9, 16);
+            activity.cropView.setAspectRatio(9, 16);
         } catch (Exception e) {
             e.printStackTrace();
         }

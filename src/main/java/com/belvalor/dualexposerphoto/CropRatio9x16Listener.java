@@ -14,7 +14,7 @@ class CropRatio9x16Listener implements View.OnClickListener {
         try {
             // Turns fixed aspect on, then passes 9 and 16. Any exception is printed and ignored.
             this.activity.cropView.setFixedAspectRatio(true);
-            this.activity.cropView.a(9, 16);
+            this.activity.cropView.setAspectRatio(9, 16);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,24 +8,30 @@ import android.widget.Gallery;
 import android.widget.ImageView;
 
 /**
- * Adapter that shows the galaxy drawables in a Gallery.
+ * Adapter that shows drawables in a Gallery: the galaxy ones unless others are given.
  */
 public class GalleryImageAdapter extends BaseAdapter {
 	private Context context;
+	private int[] images = AppConfig.galaxyImages;
 
 	public GalleryImageAdapter(Context context) {
 		this.context = context;
 	}
 
+	public GalleryImageAdapter(Context context, int[] images) {
+		this.context = context;
+		this.images = images;
+	}
+
 	@Override
 	public int getCount() {
-		return AppConfig.galaxyImages.length;
+		return images.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		// Returns the drawable id boxed as Integer. Position must be below galaxyImages.length.
-		return AppConfig.galaxyImages[position];
+		// Returns the drawable id boxed as Integer. Position must be below images.length.
+		return images[position];
 	}
 
 	@Override
@@ -39,7 +45,7 @@ public class GalleryImageAdapter extends BaseAdapter {
 		ImageView img = new ImageView(context);
 		// On OutOfMemoryError the view is still returned, just without an image.
 		try {
-			img.setImageResource(AppConfig.galaxyImages[position]);
+			img.setImageResource(images[position]);
 		} catch (OutOfMemoryError e) {
 			e.printStackTrace();
 		}

@@ -2,9 +2,9 @@ package com.belvalor.dualexposerphoto;
 
 import android.view.View;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
-class GridviewFolderAdListener extends b_2 {
+class GridviewFolderAdListener extends AdListener {
     final Gridview_Folder_Activity activity;
     GridviewFolderAdListener(Gridview_Folder_Activity activity) {
         this.activity = activity;
@@ -13,12 +13,12 @@ class GridviewFolderAdListener extends b_2 {
      * Adds nothing beyond super, so adView visibility is left unchanged here.
      */
     @Override
-    public void a(int errorCode) {
-        super.a(errorCode);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
     }
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         // Runs after the superclass hook.
         activity.adView.setVisibility(View.VISIBLE);
     }

@@ -1,17 +1,17 @@
 package com.belvalor.dualexposerphoto;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
-class GridviewFolderLoadListener extends b_2 {
+class GridviewFolderLoadListener extends AdListener {
     final Gridview_Folder_Activity activity;
     GridviewFolderLoadListener(Gridview_Folder_Activity activity) {
         this.activity = activity;
     }
     /**
-     * super.a() is not called; only proceedAfterAd() runs.
+     * super.onAdClosed() is not called; only proceedAfterAd() runs.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.proceedAfterAd();
     }
 }

@@ -89,8 +89,8 @@ public class Gridview_Folder_Activity extends AppCompatActivity {
 	 * constructed it. A new request is loaded unless either check returns true.
 	 */
 	private void requestInterstitialAd() {
-		if (interstitialAd.c() || interstitialAd.b()) return;
-		AdRequest adRequest = new AdRequest.Builder().a();
+		if (interstitialAd.isLoading() || interstitialAd.isLoaded()) return;
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 	}
 
@@ -99,8 +99,8 @@ public class Gridview_Folder_Activity extends AppCompatActivity {
 	 * shown, proceedAfterAd runs instead.
 	 */
 	final void showAdOrProceed() {
-		if (interstitialAd != null && interstitialAd.b()) {
-			interstitialAd.d();
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			proceedAfterAd();
 		}
@@ -140,10 +140,10 @@ public class Gridview_Folder_Activity extends AppCompatActivity {
 		toolbarTitle.setTypeface(font);
 
 		setSupportActionBar(toolbar);
-		q().a((CharSequence) null);
-		ActionBar supportActionBar = q();
+		getSupportActionBar().setTitle((CharSequence) null);
+		ActionBar supportActionBar = getSupportActionBar();
 
-		supportActionBar.d(true);
+		supportActionBar.setDisplayHomeAsUpEnabled(true);
 		// Elevation is applied only from Lollipop on; older versions keep the default.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			supportActionBar.setElevation(25.0F);
@@ -169,7 +169,7 @@ public class Gridview_Folder_Activity extends AppCompatActivity {
 		}
 
 		adView = (AdView) findViewById(R.id.ad_view);
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
 
@@ -178,7 +178,7 @@ public class Gridview_Folder_Activity extends AppCompatActivity {
 		// Must be built before requestInterstitialAd, which does no null check.
 		interstitialAd =new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
-		interstitialAd.a(new GridviewFolderLoadListener(this));
+		interstitialAd.setAdListener(new GridviewFolderLoadListener(this));
 
 		requestInterstitialAd();
 	}

@@ -10,7 +10,7 @@ class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.proceedWithoutAd();
     }
 }

@@ -1,16 +1,16 @@
 package com.belvalor.dualexposerphoto;
 
-import com.google.android.gms.ads.l.a_2;
+import com.google.android.gms.ads.VideoController;
 
-class MainVideoAdListener extends a_2 {
+class MainVideoAdListener extends VideoController.VideoLifecycleCallbacks {
     final MainActivity activity;
     MainVideoAdListener(MainActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a() {
-        // The label is updated before super.a() runs.
+    public void onVideoEnd() {
+        // The label is updated before super.onVideoEnd() runs.
         activity.statusText.setText("Video status: Video playback has ended.");
-        super.a();
+        super.onVideoEnd();
     }
 }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  * The font3.ttf typeface is applied only when attributes are given. The one-argument constructor
  * passes null and keeps the default typeface.
  */
-public class MetaFont extends androidx.appcompat.widget.I {
+public class MetaFont extends androidx.appcompat.widget.AppCompatTextView {
 	private static final int[] TEXT_ATTRS = {android.R.attr.textSize, android.R.attr.text, android.R.attr.textColor};
 
 	public MetaFont(Context context) {

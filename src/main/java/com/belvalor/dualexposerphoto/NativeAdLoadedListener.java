@@ -3,17 +3,17 @@ package com.belvalor.dualexposerphoto;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.j;
 
-class NativeAdLoadedListener implements j.b_2 {
+class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final MainActivity activity;
     NativeAdLoadedListener(MainActivity activity) { this.activity = activity; }
     @Override
-    public void a(j ad) {
-        // The previous ad gets a() before its reference is overwritten.
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
+        // The previous ad gets destroy() before its reference is overwritten.
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = ad;
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
