@@ -10,8 +10,8 @@ class CropFreeRatioClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // Only switches the fixed ratio off. Unlike the fixed-ratio listeners, setAspectRatio is not
-            // called.
+            // Only switches the fixed ratio off. Unlike the fixed-ratio listeners, setAspectRatio
+            // is not called.
             activity.cropView.setFixedAspectRatio(false);
         } catch (Exception e) {
             e.printStackTrace();
