@@ -11,11 +11,13 @@ class ShowSecondPanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0 is VISIBLE and 8 is GONE. This shows the galaxy gallery with the opacity bar and
-        // leaves the other galleries unchanged.
+        // 0 is VISIBLE and 8 is GONE. This shows the galaxy gallery with the opacity bar and hides
+        // the filter, water and texture galleries.
         this.activity.overlaySeekBar.setVisibility(8);
         this.activity.galaxyGallery.setVisibility(0);
         this.activity.filterGallery.setVisibility(8);
         this.activity.opacitySeekBar.setVisibility(0);
+        this.activity.waterGallery.setVisibility(8);
+        this.activity.textureGallery.setVisibility(8);
     }
 }

@@ -152,7 +152,8 @@ public class EditorTest {
         assertEquals(View.VISIBLE, shown.getVisibility());
         assertEquals(View.VISIBLE, editor.opacitySeekBar.getVisibility());
         assertEquals(View.GONE, editor.overlaySeekBar.getVisibility());
-        for (Gallery other : new Gallery[]{editor.filterGallery, editor.galaxyGallery}) {
+        for (Gallery other : new Gallery[]{editor.filterGallery, editor.galaxyGallery, editor.waterGallery,
+                editor.textureGallery}) {
             assertEquals(other == shown ? View.VISIBLE : View.GONE, other.getVisibility());
         }
     }
@@ -160,11 +161,12 @@ public class EditorTest {
     @Test
     public void panelButtonsShowTheirGalleryWithTheOpacityBar() {
         SecondActivity editor = openEditor();
-        assertPanel(editor, R.id.filter, editor.filterGallery);
-        assertPanel(editor, R.id.galaxy, editor.galaxyGallery);
-        assertPanel(editor, R.id.water, editor.waterGallery);
-        assertPanel(editor, R.id.texture, editor.textureGallery);
-        assertEquals(View.GONE, editor.waterGallery.getVisibility());
+        int[] buttons = {R.id.filter, R.id.galaxy, R.id.water, R.id.texture};
+        Gallery[] galleries = {editor.filterGallery, editor.galaxyGallery, editor.waterGallery, editor.textureGallery};
+        // Each panel opens after the water and the texture panels.
+        for (int panel : new int[]{0, 1, 2, 3, 0, 2, 1, 3, 1, 3, 2, 0}) {
+            assertPanel(editor, buttons[panel], galleries[panel]);
+        }
         assertEquals(0, editor.textureGallery.getCount());
     }
 
