@@ -15,9 +15,9 @@ class CompressResultCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message message) {
         // Only what == 1 is success, and obj must then be a String path for PreviewActivity. Any
-        // other value shows a short toast (0 is LENGTH_SHORT).
+        // other value shows a short toast.
         if (message.what != 1) {
-            Toast.makeText(this.activity.getApplicationContext(), "压缩图片失败", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "压缩图片失败", Toast.LENGTH_SHORT).show();
         } else {
             String str = (String) message.obj;
             Intent intent = new Intent(this.activity, PreviewActivity.class);

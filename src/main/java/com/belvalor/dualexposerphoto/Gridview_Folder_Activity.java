@@ -55,10 +55,10 @@ public class Gridview_Folder_Activity extends AppCompatActivity {
 	{
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// -1 equals RESULT_OK. Only request code 5656 is handled here: its "wtd_video" extra is
+		// Only request code 5656 is handled here: its "wtd_video" extra is
 		// passed back to this activity's caller and the activity closes. If data or its extras are
 		// null, the exception is caught and the activity stays open.
-		if(requestCode == 5656 && resultCode == -1){
+		if(requestCode == 5656 && resultCode == RESULT_OK){
 			try {
 				Intent intent = new Intent();
 				Bundle extras = data.getExtras();

@@ -13,15 +13,15 @@ class PickImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            // 8 is View.GONE. The galleries are hidden before the picker opens.
-            this.activity.galaxyGallery.setVisibility(8);
-            this.activity.filterGallery.setVisibility(8);
-            this.activity.opacitySeekBar.setVisibility(8);
-            this.activity.waterGallery.setVisibility(8);
-            this.activity.textureGallery.setVisibility(8);
-            this.activity.cityGallery.setVisibility(8);
-            this.activity.natureGallery.setVisibility(8);
-            this.activity.animalGallery.setVisibility(8);
+            // The galleries are hidden before the picker opens.
+            this.activity.galaxyGallery.setVisibility(View.GONE);
+            this.activity.filterGallery.setVisibility(View.GONE);
+            this.activity.opacitySeekBar.setVisibility(View.GONE);
+            this.activity.waterGallery.setVisibility(View.GONE);
+            this.activity.textureGallery.setVisibility(View.GONE);
+            this.activity.cityGallery.setVisibility(View.GONE);
+            this.activity.natureGallery.setVisibility(View.GONE);
+            this.activity.animalGallery.setVisibility(View.GONE);
             Intent intent = new Intent();
             intent.setType("image/*");
             intent.setAction(Intent.ACTION_GET_CONTENT);

@@ -12,17 +12,17 @@ class ShowFinalClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE. Every panel and both seek bars are hidden after getPreview runs.
+        // Every panel and both seek bars are hidden after getPreview runs.
         this.activity.stickerLayout.getPreview();
-        this.activity.galaxyGallery.setVisibility(8);
-        this.activity.filterGallery.setVisibility(8);
-        this.activity.opacitySeekBar.setVisibility(8);
-        this.activity.waterGallery.setVisibility(8);
-        this.activity.textureGallery.setVisibility(8);
-        this.activity.cityGallery.setVisibility(8);
-        this.activity.natureGallery.setVisibility(8);
-        this.activity.animalGallery.setVisibility(8);
-        this.activity.overlaySeekBar.setVisibility(8);
+        this.activity.galaxyGallery.setVisibility(View.GONE);
+        this.activity.filterGallery.setVisibility(View.GONE);
+        this.activity.opacitySeekBar.setVisibility(View.GONE);
+        this.activity.waterGallery.setVisibility(View.GONE);
+        this.activity.textureGallery.setVisibility(View.GONE);
+        this.activity.cityGallery.setVisibility(View.GONE);
+        this.activity.natureGallery.setVisibility(View.GONE);
+        this.activity.animalGallery.setVisibility(View.GONE);
+        this.activity.overlaySeekBar.setVisibility(View.GONE);
         try {
             // The doneLayout drawing cache goes to FinalActivity through static
             // AppConfig.blendBitmapB, not the Intent. It is set before startActivity.

@@ -11,13 +11,13 @@ class ShowFirstPanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0 is VISIBLE and 8 is GONE. This shows the filter gallery with the opacity bar and hides
+        // Shows the filter gallery with the opacity bar and hides
         // the galaxy, water and texture galleries.
-        this.activity.overlaySeekBar.setVisibility(8);
-        this.activity.filterGallery.setVisibility(0);
-        this.activity.galaxyGallery.setVisibility(8);
-        this.activity.opacitySeekBar.setVisibility(0);
-        this.activity.waterGallery.setVisibility(8);
-        this.activity.textureGallery.setVisibility(8);
+        this.activity.overlaySeekBar.setVisibility(View.GONE);
+        this.activity.filterGallery.setVisibility(View.VISIBLE);
+        this.activity.galaxyGallery.setVisibility(View.GONE);
+        this.activity.opacitySeekBar.setVisibility(View.VISIBLE);
+        this.activity.waterGallery.setVisibility(View.GONE);
+        this.activity.textureGallery.setVisibility(View.GONE);
     }
 }

@@ -11,13 +11,13 @@ class ShowFourthPanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0 is VISIBLE and 8 is GONE. This shows the texture gallery with the opacity bar, hides
+        // Shows the texture gallery with the opacity bar, hides
         // water, galaxy and filter, and leaves city, nature and animal unchanged.
-        this.activity.overlaySeekBar.setVisibility(8);
-        this.activity.galaxyGallery.setVisibility(8);
-        this.activity.filterGallery.setVisibility(8);
-        this.activity.opacitySeekBar.setVisibility(0);
-        this.activity.waterGallery.setVisibility(8);
-        this.activity.textureGallery.setVisibility(0);
+        this.activity.overlaySeekBar.setVisibility(View.GONE);
+        this.activity.galaxyGallery.setVisibility(View.GONE);
+        this.activity.filterGallery.setVisibility(View.GONE);
+        this.activity.opacitySeekBar.setVisibility(View.VISIBLE);
+        this.activity.waterGallery.setVisibility(View.GONE);
+        this.activity.textureGallery.setVisibility(View.VISIBLE);
     }
 }

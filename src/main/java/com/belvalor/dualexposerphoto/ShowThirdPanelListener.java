@@ -11,13 +11,13 @@ class ShowThirdPanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0 is VISIBLE and 8 is GONE. This shows the water gallery with the opacity bar, hides
+        // Shows the water gallery with the opacity bar, hides
         // galaxy, filter and texture, and leaves city, nature and animal unchanged.
-        this.activity.overlaySeekBar.setVisibility(8);
-        this.activity.galaxyGallery.setVisibility(8);
-        this.activity.filterGallery.setVisibility(8);
-        this.activity.opacitySeekBar.setVisibility(0);
-        this.activity.waterGallery.setVisibility(0);
-        this.activity.textureGallery.setVisibility(8);
+        this.activity.overlaySeekBar.setVisibility(View.GONE);
+        this.activity.galaxyGallery.setVisibility(View.GONE);
+        this.activity.filterGallery.setVisibility(View.GONE);
+        this.activity.opacitySeekBar.setVisibility(View.VISIBLE);
+        this.activity.waterGallery.setVisibility(View.VISIBLE);
+        this.activity.textureGallery.setVisibility(View.GONE);
     }
 }
