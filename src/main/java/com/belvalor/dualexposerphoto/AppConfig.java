@@ -8,14 +8,14 @@ import android.graphics.Typeface;
  * unset on each launch.
  */
 public class AppConfig {
-    public static Bitmap bitmapOne;
+    public static Bitmap pickedPhoto;
     /**
      * Set by CropDoneClickListener2 just before SecondActivity is started.
      */
     public static Bitmap croppedBitmap;
-    public static Bitmap bitmapThree;
+    public static Bitmap pickedOverlay;
 
-    public static Bitmap bitmapFour;
+    public static Bitmap croppedOverlay;
     public static Bitmap bitmapFive;
     public static String supportEmail = "contact@mail.example";
     public static String appName = "Dual Exposure Photo Blender";

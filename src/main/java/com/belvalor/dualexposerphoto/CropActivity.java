@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Crops the first photo, AppConfig.bitmapOne; done hands the crop to the editor.
+ * Crops the first photo, AppConfig.pickedPhoto; done hands the crop to the editor.
  */
 public class CropActivity extends AppCompatActivity {
     CropImageView cropView;
@@ -23,7 +23,7 @@ public class CropActivity extends AppCompatActivity {
         setContentView(R.layout.activity_crop);
         cropView = findViewById(R.id.cropView);
         // Set before the first layout: the crop window is sized when the view gets its size.
-        cropView.setImageBitmap(AppConfig.bitmapOne);
+        cropView.setImageBitmap(AppConfig.pickedPhoto);
         findViewById(R.id.ratio1by1).setOnClickListener(new CropRatio1by1Listener(this));
         findViewById(R.id.ratio1by2).setOnClickListener(new CropRatio1by2Listener(this));
         findViewById(R.id.ratio2by1).setOnClickListener(new CropRatio2by1Listener(this));

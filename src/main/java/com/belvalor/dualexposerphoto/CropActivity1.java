@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.edmodo.cropper.CropImageView;
 
 /**
- * Crops a later photo, AppConfig.bitmapThree; done hands the crop to the editor as its overlay.
+ * Crops a later photo, AppConfig.pickedOverlay; done hands the crop to the editor as its overlay.
  */
 public class CropActivity1 extends AppCompatActivity {
     CropImageView cropView;
@@ -20,7 +20,7 @@ public class CropActivity1 extends AppCompatActivity {
         setContentView(R.layout.activity_crop1);
         cropView = findViewById(R.id.cropView);
         // Set before the first layout: the crop window is sized when the view gets its size.
-        cropView.setImageBitmap(AppConfig.bitmapThree);
+        cropView.setImageBitmap(AppConfig.pickedOverlay);
         findViewById(R.id.ratio1x1).setOnClickListener(new CropRatio1x1Listener(this));
         findViewById(R.id.ratio1x2).setOnClickListener(new CropRatio1x2Listener(this));
         findViewById(R.id.ratio2x1).setOnClickListener(new CropRatio2x1Listener(this));

@@ -14,10 +14,10 @@ class CropDoneClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // The cropped bitmap is stored both on the activity and in static
-            // AppConfig.bitmapFour. Both are set before SecondActivity starts.
+            // AppConfig.croppedOverlay. Both are set before SecondActivity starts.
             this.activity.croppedImage = this.activity.cropView.getCroppedImage();
             Intent intent = new Intent(this.activity.getApplicationContext(), SecondActivity.class);
-            AppConfig.bitmapFour = this.activity.croppedImage;
+            AppConfig.croppedOverlay = this.activity.croppedImage;
             this.activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -61,8 +61,8 @@ public class SecondActivity extends AppCompatActivity {
         animalGallery = findViewById(R.id.animalGallery);
 
         ((ImageView) findViewById(R.id.photoImage)).setImageBitmap(AppConfig.croppedBitmap);
-        if (AppConfig.bitmapFour != null) {
-            overlayImage.setImageBitmap(AppConfig.bitmapFour);
+        if (AppConfig.croppedOverlay != null) {
+            overlayImage.setImageBitmap(AppConfig.croppedOverlay);
             overlaySeekBar.setVisibility(View.VISIBLE);
         }
         galaxyGallery.setAdapter(new GalleryImageAdapter(this));
@@ -101,10 +101,10 @@ public class SecondActivity extends AppCompatActivity {
                 in.close();
                 Intent intent;
                 if (AppConfig.croppedBitmap == null) {
-                    AppConfig.bitmapOne = bitmap;
+                    AppConfig.pickedPhoto = bitmap;
                     intent = new Intent(getApplicationContext(), CropActivity.class);
                 } else {
-                    AppConfig.bitmapThree = bitmap;
+                    AppConfig.pickedOverlay = bitmap;
                     intent = new Intent(getApplicationContext(), CropActivity1.class);
                 }
                 startActivity(intent);

@@ -42,7 +42,7 @@ public class EditorTest {
 
     @Before
     public void freshProcess() {
-        AppConfig.bitmapOne = AppConfig.croppedBitmap = AppConfig.bitmapThree = AppConfig.bitmapFour = null;
+        AppConfig.pickedPhoto = AppConfig.croppedBitmap = AppConfig.pickedOverlay = AppConfig.croppedOverlay = null;
     }
 
     private static void idle() {
@@ -90,11 +90,11 @@ public class EditorTest {
     public void firstPickedPhotoGoesToCropActivityAndLaterOnesToCropActivity1() throws Exception {
         SecondActivity editor = openEditor();
         assertEquals(CropActivity.class.getName(), pick(editor, 40, 30).getComponent().getClassName());
-        assertEquals(40, AppConfig.bitmapOne.getWidth());
+        assertEquals(40, AppConfig.pickedPhoto.getWidth());
         shadowOf(editor).getNextStartedActivity();
-        AppConfig.croppedBitmap = AppConfig.bitmapOne;
+        AppConfig.croppedBitmap = AppConfig.pickedPhoto;
         assertEquals(CropActivity1.class.getName(), pick(editor, 20, 50).getComponent().getClassName());
-        assertEquals(50, AppConfig.bitmapThree.getHeight());
+        assertEquals(50, AppConfig.pickedOverlay.getHeight());
     }
 
     private static void assertRatio(float expected, Bitmap bitmap) {
@@ -103,7 +103,7 @@ public class EditorTest {
 
     @Test
     public void cropActivityCutsEachRatioAndTheEditorShowsIt() {
-        AppConfig.bitmapOne = photo(400, 300, Color.RED);
+        AppConfig.pickedPhoto = photo(400, 300, Color.RED);
         CropActivity crop = Robolectric.buildActivity(CropActivity.class).setup().get();
         idle();
         assertEquals(View.VISIBLE, crop.adView.getVisibility());
@@ -128,7 +128,7 @@ public class EditorTest {
 
     @Test
     public void cropActivity1CutsEachRatioAndTheEditorOverlaysIt() {
-        AppConfig.bitmapThree = photo(400, 300, Color.GREEN);
+        AppConfig.pickedOverlay = photo(400, 300, Color.GREEN);
         CropActivity1 crop = Robolectric.buildActivity(CropActivity1.class).setup().get();
         int[] buttons = {R.id.ratio1x1, R.id.ratio1x2, R.id.ratio2x1, R.id.ratio5x4, R.id.ratio5x6, R.id.ratio5x7,
                 R.id.ratio9x16, R.id.ratio16x9};
@@ -136,14 +136,14 @@ public class EditorTest {
         for (int i = 0; i < buttons.length; i++) {
             crop.findViewById(buttons[i]).performClick();
             crop.findViewById(R.id.done).performClick();
-            assertRatio(ratios[i], AppConfig.bitmapFour);
+            assertRatio(ratios[i], AppConfig.croppedOverlay);
         }
         crop.findViewById(R.id.free).performClick();
         crop.findViewById(R.id.done).performClick();
-        assertRatio(4 / 3f, AppConfig.bitmapFour);
+        assertRatio(4 / 3f, AppConfig.croppedOverlay);
 
         SecondActivity editor = follow(crop, SecondActivity.class);
-        assertSame(AppConfig.bitmapFour, ((BitmapDrawable) editor.overlayImage.getDrawable()).getBitmap());
+        assertSame(AppConfig.croppedOverlay, ((BitmapDrawable) editor.overlayImage.getDrawable()).getBitmap());
         assertEquals(View.VISIBLE, editor.overlaySeekBar.getVisibility());
     }
 
@@ -180,7 +180,7 @@ public class EditorTest {
 
     @Test
     public void galleryTapsAndOpacityBarsSetTheOverlay() {
-        AppConfig.bitmapFour = photo(40, 30, Color.YELLOW);
+        AppConfig.croppedOverlay = photo(40, 30, Color.YELLOW);
         SecondActivity editor = openEditor();
         editor.filterGallery.performItemClick(null, 19, 0);
         assertEquals(drawableColor(editor, R.drawable.filter_00020), overlayColor(editor));
