@@ -19,9 +19,9 @@ class CompressResultCallback implements Handler.Callback {
         if (message.what != 1) {
             Toast.makeText(this.activity.getApplicationContext(), "压缩图片失败", Toast.LENGTH_SHORT).show();
         } else {
-            String str = (String) message.obj;
+            String path = (String) message.obj;
             Intent intent = new Intent(this.activity, PreviewActivity.class);
-            intent.putExtra("path", str);
+            intent.putExtra("path", path);
             this.activity.startActivity(intent);
         }
         // Returning true marks every message as handled.

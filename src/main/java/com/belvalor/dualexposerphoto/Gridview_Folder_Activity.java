@@ -140,7 +140,7 @@ public class Gridview_Folder_Activity extends AppCompatActivity {
 		toolbarTitle.setTypeface(font);
 
 		setSupportActionBar(toolbar);
-		getSupportActionBar().setTitle((CharSequence) null);
+		getSupportActionBar().setTitle(null);
 		ActionBar supportActionBar = getSupportActionBar();
 
 		supportActionBar.setDisplayHomeAsUpEnabled(true);

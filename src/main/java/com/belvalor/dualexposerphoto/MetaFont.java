@@ -17,8 +17,8 @@ public class MetaFont extends androidx.appcompat.widget.AppCompatTextView {
 		applyAttributes(null);
 	}
 
-	public MetaFont(Context context, AttributeSet attributeSet, int i) {
-		super(context, attributeSet, i);
+	public MetaFont(Context context, AttributeSet attributeSet, int defStyleAttr) {
+		super(context, attributeSet, defStyleAttr);
 		applyAttributes(attributeSet);
 	}
 
@@ -30,9 +30,9 @@ public class MetaFont extends androidx.appcompat.widget.AppCompatTextView {
 	private void applyAttributes(AttributeSet attributeSet) {
 		if (attributeSet != null) {
 			// The attributes are obtained and recycled, but no value is read from them.
-			TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, TEXT_ATTRS);
+			TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, TEXT_ATTRS);
 			setTypeface(Typeface.createFromAsset(getContext().getAssets(), "font3.ttf"));
-			obtainStyledAttributes.recycle();
+			attributes.recycle();
 		}
 	}
 }

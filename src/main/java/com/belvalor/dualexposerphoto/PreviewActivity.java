@@ -13,8 +13,8 @@ public class PreviewActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A missing or empty "path" shows a toast and finishes before any layout is set.
-        String stringExtra = getIntent().getStringExtra("path");
-		if (TextUtils.isEmpty(stringExtra)) {
+        String path = getIntent().getStringExtra("path");
+		if (TextUtils.isEmpty(path)) {
 			try {
 				Toast.makeText(this, "\u00e6\u2022\u00b0\u00e6\ufffd\u00ae\u00e9\u201d\u2122\u00e8\u00af\u00af", Toast.LENGTH_SHORT).show();
 				finish();
@@ -27,7 +27,7 @@ public class PreviewActivity extends Activity {
 
 			// A plain path such as "/sdcard/a.jpg" parses to a Uri with no scheme.
 			setContentView(R.layout.activity_preview);
-			((ImageView) findViewById(R.id.iv_preview)).setImageURI(Uri.parse(stringExtra));
+			((ImageView) findViewById(R.id.iv_preview)).setImageURI(Uri.parse(path));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

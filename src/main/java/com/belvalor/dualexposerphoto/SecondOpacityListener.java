@@ -10,7 +10,7 @@ class SecondOpacityListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             // Reads overlaySeekBar rather than the seekBar argument. Its progress goes straight to
             // setAlpha, so the bar's max bounds the reachable alpha.
